@@ -1,0 +1,10 @@
+package coffee.payment;
+
+/**
+ * 常量定义
+ * 
+ *
+ */
+public class PaymentConstants {
+
+}

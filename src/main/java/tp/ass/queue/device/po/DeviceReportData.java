@@ -1,0 +1,8 @@
+package tp.ass.queue.device.po;
+
+/**
+ * Device上报数据
+ */
+public abstract class DeviceReportData {
+
+}

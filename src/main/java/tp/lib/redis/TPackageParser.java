@@ -1,0 +1,28 @@
+package tp.lib.redis;
+
+import tp.lib.TPConstants;
+import tp.lib.redis.po.AddRedisReq;
+import tp.lib.redis.po.RemoveRedisReq;
+import tp.lib.redis.po.TPackage;
+
+public class TPackageParser {
+	public static TPackage parse(byte[] data){
+		if (data[0]== (byte)0xA) {
+			if(data[1]== TPConstants.PROTYPE_REQ[1]){
+				//客户端
+				if(data[6]==(byte)16){
+					AddRedisReq req = new AddRedisReq(data);
+					req.parse();
+					return req;
+				}else if (data[6]==(byte)17) {
+					RemoveRedisReq req = new RemoveRedisReq(data);
+					req.parse();
+					return req;
+				}
+			}else if (data[1]==TPConstants.PROTYPE_RSP[1]) {
+				
+			}
+		}
+		return null;
+	}
+}
