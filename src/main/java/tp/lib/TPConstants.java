@@ -167,7 +167,8 @@ public class TPConstants {
 			try {
 				for(Field field : fields)
 				{
-					deviceTypeSet.add(field.getInt(clazz));
+					if(field.getType() == int.class)
+						deviceTypeSet.add(field.getInt(clazz));
 					
 				}
 			} catch (IllegalArgumentException e) {

@@ -35,7 +35,7 @@ public class JedisTool
 	{
 		RedisConfigLoader.loadRedisConf();
 
-		if (writableRedisHosts != null && writableRedisHosts.size() > 0)
+		if (RedisConfigLoader.getWritableRedisHosts().size() > 0)
 		{
 			initPoolMap();
 		}
@@ -317,14 +317,14 @@ public class JedisTool
 	{
 		if (jedis != null)
 		{
-			JedisPool pool = readablePoolMap.get(jedis.getIpAndPort());
+			JedisPool pool = readablePoolMap.get(jedis.getClient().getHost() + ":" + jedis.getClient().getPort());
 			if (pool != null)
 			{
 				pool.returnResource(jedis);
 			}
 			else
 			{
-				pool = writablePoolMap.get(jedis.getIpAndPort());
+				pool = writablePoolMap.get(jedis.getClient().getHost() + ":" + jedis.getClient().getPort());
 				if (pool != null)
 				{
 					pool.returnResource(jedis);
@@ -339,14 +339,14 @@ public class JedisTool
 		logger.error(error);
 		if (jedis != null)
 		{
-			JedisPool pool = readablePoolMap.get(jedis.getIpAndPort());
+			JedisPool pool = readablePoolMap.get(jedis.getClient().getHost() + ":" + jedis.getClient().getPort());
 			if (pool != null)
 			{
 				pool.returnBrokenResource(jedis);
 			}
 			else
 			{
-				pool = writablePoolMap.get(jedis.getIpAndPort());
+				pool = writablePoolMap.get(jedis.getClient().getHost() + ":" + jedis.getClient().getPort());
 				if (pool != null)
 				{
 					pool.returnBrokenResource(jedis);

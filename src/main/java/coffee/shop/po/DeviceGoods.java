@@ -1,0 +1,5 @@
+package coffee.shop.po;
+
+public class DeviceGoods {
+
+}

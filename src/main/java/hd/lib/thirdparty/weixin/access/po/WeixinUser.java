@@ -1,0 +1,5 @@
+package hd.lib.thirdparty.weixin.access.po;
+
+public class WeixinUser {
+
+}

@@ -1,0 +1,5 @@
+package tp.ass.device.po;
+
+public class WarnDatapoint {
+
+}

@@ -1,0 +1,5 @@
+package tp.ass.device.web.response;
+
+public class ActivateDeviceRsp extends TPResponse {
+
+}

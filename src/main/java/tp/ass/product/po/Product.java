@@ -1,0 +1,5 @@
+package tp.ass.product.po;
+
+public class Product {
+
+}

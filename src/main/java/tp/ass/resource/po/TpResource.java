@@ -1,0 +1,5 @@
+package tp.ass.resource.po;
+
+public class TpResource {
+
+}

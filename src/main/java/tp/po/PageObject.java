@@ -1,0 +1,5 @@
+package tp.po;
+
+public class PageObject {
+
+}
