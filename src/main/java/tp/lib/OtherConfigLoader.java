@@ -74,6 +74,9 @@ public class OtherConfigLoader {
 							tcpVirtualSrcips.add(vSrcIp);
 						}
 					}
+					for (String vIp : tcp_virtual_ips.split(",")) {
+						tcpVirtualIps.add(vIp);
+					}
 					// The vips section needs none of the checks below, so the loop moves to the
 					// next section.
 					continue;

@@ -25,6 +25,7 @@ public class SettingsTest {
 		assertEquals("appid", OtherConfigLoader.WEIXIN_APPID);
 		assertFalse(ToolUtil.isTcpCluster());
 		assertTrue(OtherConfigLoader.tcpVirtualSrcips.contains("127.0.0.1"));
+		assertTrue(OtherConfigLoader.tcpVirtualIps.contains("127.0.0.1"));
 		assertArrayEquals(new String[] { "127.0.0.1" }, MongoConfig.getHost());
 		assertArrayEquals(new int[] { 27017 }, MongoConfig.getPort());
 		assertEquals("tp", MongoConfig.getDbName());

@@ -47,6 +47,9 @@ public class DmsHostDao {
 		try {
 			 jedis = JedisTool.getDeviceWDB();
 			DmsHost dmsHost = getDmsHost(lanIp);
+			if (dmsHost == null) {
+				return false;
+			}
 			//把原有的删除
 			jedis.lrem(RedisKey.LIST_DMS_HOST_OBJ,1 , SerializeUtil.serialize(dmsHost));
 			//更新对象的权重

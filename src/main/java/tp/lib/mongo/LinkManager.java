@@ -51,9 +51,9 @@ public class LinkManager
 			{
 				LinkManager._topOne.set(space);
 			}
-			else if (space > LinkManager._topTwo.get())
+			else
 			{
-				LinkManager._topTwo.set(space);
+				LinkManager._topTwo.set(LinkManager._topOne.getAndSet(space));
 			}
 		}
 		else if (space > LinkManager._topTwo.get())
@@ -66,7 +66,7 @@ public class LinkManager
 	
 	public static void clear()
 	{
-		long tmp = -1L, amount = 0L;
+		long amount = 0L;
 		final long curr = System.currentTimeMillis();
 		for (final Map.Entry<Long, Long> item : LinkManager._links.entrySet())
 		{
@@ -76,12 +76,8 @@ public class LinkManager
 			}
 			else
 			{
-				tmp = item.getKey();
+				LinkManager._links.remove(item.getKey());
 			}
-		}
-		if (tmp > -1L)
-		{
-			LinkManager._links.remove(tmp);
 		}
 		LinkManager._amount.set(amount);
 	}

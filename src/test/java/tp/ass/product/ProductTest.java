@@ -6,8 +6,10 @@ import org.junit.Test;
 
 import tp.ass.device.po.MacRegion;
 import tp.ass.device.po.StreamDatapoint;
+import tp.ass.device.po.StreamTimer;
 import tp.ass.product.po.ProductStream;
 import tp.lib.util.ProductTool;
+import tp.lib.util.SerializeUtil;
 
 public class ProductTest {
 
@@ -65,5 +67,17 @@ public class ProductTest {
 		assertEquals(1700000000000L, datapoint.getTimestamp());
 		datapoint.setAt("not a time");
 		assertEquals(0L, datapoint.getTimestamp());
+	}
+
+	@Test
+	public void timersWithControlStreamsSerialize() {
+		StreamTimer.CtrlStream ctrl = new StreamTimer.CtrlStream();
+		ctrl.streamId = "switch";
+		ctrl.value = 1;
+		StreamTimer timer = new StreamTimer();
+		timer.setCtrlStreams(java.util.Collections.singletonList(ctrl));
+		StreamTimer copy = (StreamTimer) SerializeUtil.unSerialize(SerializeUtil.serialize(timer));
+		assertEquals("switch", copy.getCtrlStreams().get(0).streamId);
+		assertEquals(1, copy.getCtrlStreams().get(0).value);
 	}
 }

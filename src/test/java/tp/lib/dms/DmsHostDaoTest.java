@@ -59,6 +59,9 @@ public class DmsHostDaoTest {
 	@Test
 	public void loadBalancePicksTheOnlyHostOrTheFirstInClusterMode() throws Exception {
 		assertNull(DMSLoadBalance.getDmsHost());
+		OtherConfigLoader.isTcpCluster = true;
+		assertNull(DMSLoadBalance.getDmsHost());
+		OtherConfigLoader.isTcpCluster = false;
 		push(host("dms1", "127.0.0.11"));
 		assertEquals("127.0.0.11", DMSLoadBalance.getDmsHost().getLanIp());
 		assertEquals("dms1,127.0.0.11,wan-127.0.0.11", Stdout.of(() -> DMSLoadBalance.main(null)).trim());

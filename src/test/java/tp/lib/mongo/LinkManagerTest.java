@@ -2,6 +2,9 @@ package tp.lib.mongo;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Test;
 
 public class LinkManagerTest {
@@ -25,6 +28,19 @@ public class LinkManagerTest {
 
 		LinkManager.clear();
 		assertEquals(2, LinkManager.getAmount());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void clearDropsEveryVisitOlderThanFiveMinutes() throws Exception {
+		Field field = LinkManager.class.getDeclaredField("_links");
+		field.setAccessible(true);
+		Map<Long, Long> links = (Map<Long, Long>) field.get(null);
+		long begun = System.currentTimeMillis() - 300001L;
+		links.put(-1L, begun);
+		links.put(-2L, begun);
+		LinkManager.clear();
+		assertFalse(links.containsKey(-1L) || links.containsKey(-2L));
 	}
 
 	@Test

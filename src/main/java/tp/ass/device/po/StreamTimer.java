@@ -25,7 +25,9 @@ public class StreamTimer implements Serializable{
 	/**
 	 * Each entry pairs a stream id with the value to apply.
 	 */
-	public static class CtrlStream{
+	public static class CtrlStream implements Serializable{
+		private static final long serialVersionUID = 1L;
+
 		public String streamId;
 		
 		public Object value;

@@ -22,7 +22,9 @@ public class DMSLoadBalance {
 		List<DmsHost> dmsHosts = DmsHostDao.getDmsHosts();
 		if(ToolUtil.isTcpCluster()){
 			log.info("....isTcpCluster..........");
-			return dmsHosts.get(0);
+			if(dmsHosts.size() > 0){
+				return dmsHosts.get(0);
+			}
 		}else{
 			log.info("....is not TcpCluster..........");
 			if(dmsHosts.size() == 1 ){
