@@ -2,8 +2,8 @@ package tp.lib.redis;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -13,8 +13,8 @@ import tp.lib.util.JedisTool;
 
 public class RedisConfigLoader {
 	private static Logger logger = LoggerFactory.getLogger(RedisConfigLoader.class);
-	private static List<RedisHost> readableRedisHosts = new ArrayList<RedisHost>();
-	private static List<RedisHost> writableRedisHosts = new ArrayList<RedisHost>();
+	private static List<RedisHost> readableRedisHosts = new CopyOnWriteArrayList<RedisHost>();
+	private static List<RedisHost> writableRedisHosts = new CopyOnWriteArrayList<RedisHost>();
 	
 	
 	public static List<RedisHost> getReadableRedisHosts() {
@@ -83,6 +83,7 @@ public class RedisConfigLoader {
 				}
 			}
 		} catch (IOException e) {
+			logger.error("load " + fileClassPath + " failed", e);
 		}
 	}
 	

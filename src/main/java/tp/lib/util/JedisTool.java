@@ -2,11 +2,12 @@ package tp.lib.util;
 
 import hd.lib.redis.JedisPoolFactory;
 
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,8 +22,8 @@ import tp.lib.redis.RedisMonitorService;
 
 public class JedisTool
 {
-	private static Map<String, JedisPool> readablePoolMap = new HashMap<String, JedisPool>();
-	private static Map<String, JedisPool> writablePoolMap = new HashMap<String, JedisPool>();
+	private static Map<String, JedisPool> readablePoolMap = new ConcurrentHashMap<String, JedisPool>();
+	private static Map<String, JedisPool> writablePoolMap = new ConcurrentHashMap<String, JedisPool>();
 	private static Random random = new Random();
 	private static Logger logger = LoggerFactory.getLogger(JedisTool.class);
 
@@ -126,7 +127,7 @@ public class JedisTool
 							if (host.equals(redisHost.getHost()))
 							{
 								readablePoolMap.remove(host);
-								it.remove();
+								readableRedisHosts.remove(redisHost);
 								break;
 							}
 						}
@@ -136,7 +137,13 @@ public class JedisTool
 					else if ("master".equals(type))
 					{
 						writablePoolMap.remove(host);
-						writableRedisHosts.remove(0);
+						for (RedisHost redisHost : writableRedisHosts)
+						{
+							if (host.equals(redisHost.getHost()))
+							{
+								writableRedisHosts.remove(redisHost);
+							}
+						}
 					}
 				}
 
@@ -231,11 +238,12 @@ public class JedisTool
 
 	private static Jedis getReadableJedis(int dbIndex)
 	{
-		int readableCount = readableRedisHosts.size();
+		List<RedisHost> hosts = new ArrayList<RedisHost>(readableRedisHosts);
+		int readableCount = hosts.size();
 		if (readableCount > 0)
 		{
 			int index = random.nextInt(readableCount);
-			String host = readableRedisHosts.get(index).getHost();
+			String host = hosts.get(index).getHost();
 			JedisPool pool = readablePoolMap.get(host);
 			if (pool != null)
 			{
@@ -381,7 +389,10 @@ public class JedisTool
 		}
 		finally
 		{
-			jedis = null;
+			if (jedis != null)
+			{
+				jedis.disconnect();
+			}
 		}
 	}
 

@@ -43,7 +43,7 @@ public class JedisTool_Ver1
 		}
 		catch (IOException e)
 		{
-
+			logger.error("load redis ini file: " + file + " failed", e);
 		}
 
 	}

@@ -35,7 +35,7 @@ public abstract class TPackage
 		{
 			int calcCrc = CRC16BUtil.getCRC1021(body, body.length);
 			int recCrc = ByteUtil.bytesToInt2(crc16, 0);
-			logger.info(TPackage.class.getSimpleName(), "calcCrc:" + calcCrc + ",recCrc:" + recCrc);
+			logger.info("calcCrc:" + calcCrc + ",recCrc:" + recCrc);
 			if (recCrc != calcCrc)
 			{
 				return false;
