@@ -226,8 +226,8 @@ public class TPConstants {
 	 */
 	public static final int USER_SESSION_MONITOR_PERIOD = 1000*30; // 用户会话监测周期（30s监测一次）
 	
-	public static final byte CMD_REDIS_ADD = (byte)0x10;     //添加信息到redis缓存
-	public static final byte CMD_REDIS_REMOVE = (byte)0x11;  //从redis删除缓存
+	public static final byte CMD_REDIS_ADD = 0x10;     //添加信息到redis缓存
+	public static final byte CMD_REDIS_REMOVE = 0x11;  //从redis删除缓存
 	
 	public static final byte[] PROTYPE_REQ = new byte[]{0x0A,0X01}; // 请求ASSORTED协议类型
 	public static final byte[] PROTYPE_RSP = new byte[]{0x0A,0X02}; // 响应ASSORTED协议类型

@@ -7,6 +7,7 @@ import java.net.DatagramPacket;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import tp.lib.TPConstants;
 import tp.lib.redis.po.AddRedisReq;
 import tp.lib.redis.po.RemoveRedisReq;
 import tp.lib.redis.po.TPackage;
@@ -32,7 +33,7 @@ public class RedisMonitorService {
 		@Override
 		public void run() {
 			logger.info("redis monitor listen startup.....");
-			new UDPServer(39999) {
+			new UDPServer(TPConstants.REDIS_CHECK_BROADCAST_PORT) {
 				
 				@Override
 				public void doReceive(DatagramPacket packet) {

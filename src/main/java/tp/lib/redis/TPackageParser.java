@@ -7,14 +7,14 @@ import tp.lib.redis.po.TPackage;
 
 public class TPackageParser {
 	public static TPackage parse(byte[] data){
-		if (data[0]== (byte)0xA) {
+		if (data[0]== TPConstants.PROTYPE_REQ[0]) {
 			if(data[1]== TPConstants.PROTYPE_REQ[1]){
 				//客户端
-				if(data[6]==(byte)16){
+				if(data[6]==TPConstants.CMD_REDIS_ADD){
 					AddRedisReq req = new AddRedisReq(data);
 					req.parse();
 					return req;
-				}else if (data[6]==(byte)17) {
+				}else if (data[6]==TPConstants.CMD_REDIS_REMOVE) {
 					RemoveRedisReq req = new RemoveRedisReq(data);
 					req.parse();
 					return req;

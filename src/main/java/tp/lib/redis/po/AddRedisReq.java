@@ -58,7 +58,7 @@ public class AddRedisReq extends TPackage
 		proType = TPConstants.PROTYPE_REQ;
 		body = bodyContent.getBytes();
 		length = ByteUtil.intToBytes2(body.length);
-		cmd[0] = 16;// cmd
+		cmd[0] = TPConstants.CMD_REDIS_ADD;
 		int calcCrc = CRC16BUtil.getCRC1021(body, body.length);
 		crc16 = ByteUtil.intToBytes2(calcCrc);
 		this.assembleHead();
