@@ -67,13 +67,12 @@ public class DmsHostDao {
 		Jedis jedis = null;
 		try {
 			jedis = JedisTool.getDeviceRDB();
-			String key = RedisKey.getKey("str_dms_tcp_count_?", dmsHost);
+			String key = RedisKey.getKey(RedisKey.STR_DMS_TCP_COUNT_dmsHost, dmsHost);
 			String countStr = jedis.get(key);
 			if (countStr == null) {
 				return -1;
 			}else {
-				int count = Integer.parseInt(countStr);
-				return count;
+				return Integer.parseInt(countStr);
 			}
 		} catch (Exception e) {
 			JedisTool.returnBrokenResource(e, jedis);
@@ -86,7 +85,7 @@ public class DmsHostDao {
 	public static Long incrDmsHostTcpCount(String dmsHost){
 		Jedis jedis = null;
 		try {
-			String key = RedisKey.getKey("str_dms_tcp_count_?", dmsHost);
+			String key = RedisKey.getKey(RedisKey.STR_DMS_TCP_COUNT_dmsHost, dmsHost);
 			jedis = JedisTool.getDeviceWDB();
 			return jedis.incr(key);
 		} catch (Exception e) {
@@ -100,7 +99,7 @@ public class DmsHostDao {
 	public static Long decreaseDmsHostTcpCount(String dmsHost){
 		Jedis jedis = null;
 		try {
-			String key = RedisKey.getKey("str_dms_tcp_count_?", dmsHost);
+			String key = RedisKey.getKey(RedisKey.STR_DMS_TCP_COUNT_dmsHost, dmsHost);
 			jedis = JedisTool.getDeviceWDB();
 			return jedis.decr(key);
 		} catch (Exception e) {
@@ -114,7 +113,7 @@ public class DmsHostDao {
 	public static void setDmsHostTcpCount(String dmsHost, int count){
 		Jedis jedis = null;
 		try {
-			String key = RedisKey.getKey("str_dms_tcp_count_?", dmsHost);
+			String key = RedisKey.getKey(RedisKey.STR_DMS_TCP_COUNT_dmsHost, dmsHost);
 			jedis = JedisTool.getDeviceWDB();
 			jedis.set(key, String.valueOf(count));
 		} catch (Exception e) {

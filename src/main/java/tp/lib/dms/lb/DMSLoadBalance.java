@@ -18,7 +18,6 @@ public class DMSLoadBalance {
 	 * @return 分配的结果
 	 */
 	public static DmsHost getDmsHost(){
-		DmsHost host = null;
 		List<DmsHost> dmsHosts = DmsHostDao.getDmsHosts();
 		if(ToolUtil.isTcpCluster()){
 			log.info("....isTcpCluster..........");
@@ -31,7 +30,7 @@ public class DMSLoadBalance {
 				return dmsHosts.get(0);
 			}
 		}
-		return host;
+		return null;
 	}
 	
 	public static boolean isDmsHostCountFull(String dmsHost){
