@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
+import tp.lib.TPConstants;
+
 /**
  * 查询设备状态回应
  * 
@@ -31,7 +33,7 @@ public class DeviceConnectionQueryRsp {
 	@Override
 	public String toString() {
 		 // The text form is the JSON followed by "\r".
-		 return toJSONString() + "\r";
+		 return toJSONString() + TPConstants.END_FLAG;
 	}
 	/**
 	 * 将对象转换为json串
@@ -39,7 +41,6 @@ public class DeviceConnectionQueryRsp {
 	 */
 	private String toJSONString()
 	{
-	    Gson gson = new Gson();
-	    return gson.toJson(this);
+	    return new Gson().toJson(this);
 	}
 }

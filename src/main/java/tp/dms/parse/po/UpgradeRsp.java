@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 import java.util.List;
 
+import tp.lib.TPConstants;
+
 /**
  * 升级消息
  *
@@ -12,9 +14,9 @@ import java.util.List;
     public class UpgradeRsp extends DeviceRsp {
 
 	/**
-	 * Every new instance starts at 1010 until setCode replaces it.
+	 * Every new instance starts at RSP_DEVICE_UPGRADE until setCode replaces it.
 	 */
-	private int code = 1010;
+	private int code = TPConstants.DmsCode.RSP_DEVICE_UPGRADE;
 	private Upgrade control;
 	private String feedId;
 	public int getCode() {
@@ -39,7 +41,7 @@ import java.util.List;
 	@Override
 	public String toString() {
 		 // Same text form as DeviceConnectionQueryRsp: the JSON followed by "\r".
-		 return toJSONString() + "\r";
+		 return toJSONString() + TPConstants.END_FLAG;
 	}
 	/**
 	 * 将对象转换为json串
@@ -49,8 +51,7 @@ import java.util.List;
 	{
 	    // Gson writes Upgrade and its files as nested objects and by default leaves out null
 	    // fields.
-	    Gson gson = new Gson();
-	    return gson.toJson(this);
+	    return new Gson().toJson(this);
 	}
 	
 	 /**
