@@ -17,8 +17,7 @@ public class StreamDatapoint {
 	 */
 	public long getTimestamp(){
 		try {
-			Date d = TPConstants.TIME_FORMAT.parse(at);
-			return d.getTime();
+			return TPConstants.TIME_FORMAT.parse(at).getTime();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -26,10 +25,9 @@ public class StreamDatapoint {
 	}
 	
 	public void setTimestamp(long timestamp){
-		Date d = new Date(timestamp);
 		// Only the precision that TIME_FORMAT keeps survives the round trip back through
 		// getTimestamp.
-		at = TPConstants.TIME_FORMAT.format(d);
+		at = TPConstants.TIME_FORMAT.format(new Date(timestamp));
 	}
 	
 	public String getAt() {

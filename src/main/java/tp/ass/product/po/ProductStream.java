@@ -2,6 +2,8 @@ package tp.ass.product.po;
 
 import java.util.List;
 
+import tp.lib.TPConstants;
+
 public class ProductStream {
 	private String streamUuid;
 	private String streamId;
@@ -78,15 +80,15 @@ public class ProductStream {
 		if(valueMaxNumber != null )
 		{
 			if(valueNumber > valueMaxNumber )
-				return 1;
+				return TPConstants.LIMIT_GREATER_THAN;
 		}
 		if(valueMinNumber != null)
 		{
 			if(valueNumber < valueMinNumber )
-				return -1;
+				return TPConstants.LIMIT_LESS_THAN;
 		}
 		// Also reached for "NaN", because every comparison with NaN is false.
-		return 0;
+		return TPConstants.LIMIT_NORMAL;
 	}
 	
 	public int getIsControl() {
