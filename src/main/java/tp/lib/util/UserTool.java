@@ -9,8 +9,8 @@ public class UserTool
 	public static String getUserUuidd(long userId)
 	{
 
-		String key = String.format("%016d", userId);
-		return AESECB.encrypt(key,TPConstants.USER_UUID_SECRET);
+		String paddedId = String.format("%016d", userId);
+		return AESECB.encrypt(paddedId,TPConstants.USER_UUID_SECRET);
 	}
 
 	public static long getUserIdd(String userUuid)
@@ -20,8 +20,7 @@ public class UserTool
 
 	public static String getUserUuid()
 	{
-		String uuiStr = ToolUtil.generateShortUuid();
-		return uuiStr;
+		return ToolUtil.generateShortUuid();
 	}
 
 

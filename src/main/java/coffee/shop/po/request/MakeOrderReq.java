@@ -1,5 +1,7 @@
 package coffee.shop.po.request;
 
+import coffee.shop.ShopConstants;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -35,8 +37,7 @@ public class MakeOrderReq {
 	}
 	
 	/**
-	 * Prints the Gson JSON of a sample order, showing the wire names feedId, goodsIds and payType;
-	 * payType 1 matches Order_PayType.ALIPAY.
+	 * Prints the Gson JSON of a sample order, showing the wire names feedId, goodsIds and payType.
 	 */
 	public static void main(String[] args) {
 		MakeOrderReq o = new MakeOrderReq();
@@ -45,7 +46,7 @@ public class MakeOrderReq {
 		goodsIds.add(1l);
 		goodsIds.add(2l);
 		o.setGoodsIds(goodsIds);
-		o.setPayType(1);
+		o.setPayType(ShopConstants.Order_PayType.ALIPAY);
 		System.out.println(new Gson().toJson(o));
 	}
 }

@@ -37,7 +37,7 @@ public class ImageMsg extends CustomMsg {
 	 */
 	public static void main(String[] args) {
 		byte[] bytes = SerializeUtil.serialize(new ImageMsg("111", "mid"));
-		ImageMsg textMsg2 = (ImageMsg)SerializeUtil.unSerialize(bytes);
-		System.out.println(textMsg2.getTouser() + "," + textMsg2.getMsgtype());
+		ImageMsg imageMsg = (ImageMsg)SerializeUtil.unSerialize(bytes);
+		System.out.println(imageMsg.getTouser() + "," + imageMsg.getMsgtype());
 	}
 }
