@@ -83,10 +83,9 @@ public class OtherConfigLoader {
 				}
 
 				if ("common".equals(name)) {
-					String is_tcp_cluster = iniReader.getValue(name,
-							"is_tcp_cluster");
 					// Only "true", in any case, gives true; a missing key gives false.
-					isTcpCluster = Boolean.parseBoolean(is_tcp_cluster);
+					isTcpCluster = Boolean.parseBoolean(iniReader.getValue(name,
+							"is_tcp_cluster"));
 					cdnHost = iniReader.getValue(name, "cdn_host");
 					cdnPath = iniReader.getValue(name, "cdn_path");
 					cdnContext = iniReader.getValue(name, "cdn_context");

@@ -34,8 +34,7 @@ public class RedisConfigLoader {
 	}
 
 	public synchronized static void loadRedisConf(){
-		String fileClassPath = "/config/redis/redis.ini";
-		loadRedisConf(fileClassPath);
+		loadRedisConf("/config/redis/redis.ini");
 	}
 	
 	/**

@@ -343,8 +343,7 @@ public class JedisTool
 
 	public static void returnBrokenResource(Exception e, Jedis jedis)
 	{
-		String error = ToolUtil.getExceptionTrace(e);
-		logger.error(error);
+		logger.error(ToolUtil.getExceptionTrace(e));
 		if (jedis != null)
 		{
 			JedisPool pool = readablePoolMap.get(jedis.getClient().getHost() + ":" + jedis.getClient().getPort());

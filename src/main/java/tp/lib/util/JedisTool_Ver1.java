@@ -100,8 +100,7 @@ public class JedisTool_Ver1
 
 	public static void returnBrokenResource(Exception e, Jedis jedis)
 	{
-		String error = ToolUtil.getExceptionTrace(e);
-		logger.error(error);
+		logger.error(ToolUtil.getExceptionTrace(e));
 
 		JedisPoolUtils.returnBrokenResource(jedis);
 
